@@ -58,7 +58,7 @@ public class KotlinVideo extends AppCompatActivity {
                 if (response.body().getResponse().equalsIgnoreCase("success")) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(KotlinVideo.this, LinearLayoutManager.VERTICAL, false);
                     binding.rec.setLayoutManager(linearLayoutManager);
-                    binding.rec.setAdapter(new KVideoAdpater(KotlinVideo.this,response.body().getData()));
+                    binding.rec.setAdapter(new VideoAdpater(KotlinVideo.this,response.body().getData()));
 
                 }
 

@@ -21,7 +21,7 @@ public class VideoAdpater extends  RecyclerView.Adapter<VideoAdpater.MyViewHolde
     List<SubResponse> Subtopiclist;
     SubinterBinding binding;
 
-    public  VideoAdpater(VideoClass context,List<SubResponse> subtopiclist){
+    public  VideoAdpater(Context context,List<SubResponse> subtopiclist){
         this.context=context;
         Subtopiclist=subtopiclist;
 

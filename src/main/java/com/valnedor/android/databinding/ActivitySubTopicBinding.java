@@ -1,0 +1,20 @@
+package com.valnedor.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for R.layout.activity_sub_topic: exposes the id'd rec as a non-null field; the Impl supplies it.
+ */
+public abstract class ActivitySubTopicBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rec;
+
+  protected ActivitySubTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rec) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rec = rec;
+  }
+}
