@@ -1,6 +1,7 @@
 package com.valnedor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,7 +106,7 @@ public class AppTest {
     }
 
     @Test
-    public void topicRowOpensItsPageWhichKeepsToItsMobileLink() throws Exception {
+    public void topicRowOpensItsPageWhichKeepsToItsMobileLinkAndReportsItsLoad() throws Exception {
         Activity topics = Robolectric.buildActivity(SubTopic.class, new Intent().putExtra("Cid", "1")).setup().get();
         rows(topics);
         Intent intent = click(topics, 1);
@@ -117,6 +120,10 @@ public class AppTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(web, url + "?m=1"));
         assertEquals(url + "?m=1", shadowOf(web).getLastLoadedUrl());
+        client.onPageFinished(web, url);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        client.onReceivedError(web, -2, "offline", url);
+        assertEquals("Oh no! offline", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

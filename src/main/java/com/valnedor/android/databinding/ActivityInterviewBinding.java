@@ -3,13 +3,12 @@ package com.valnedor.android.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for R.layout.activity_interview: exposes the id'd rec as a non-null field; the Impl supplies it.
  */
-public abstract class ActivityInterviewBinding extends ViewDataBinding {
+public abstract class ActivityInterviewBinding extends NoVariablesBinding {
   @NonNull
   public final RecyclerView rec;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for R.layout.activity_topic_view: exposes the id'd web as a non-null field; the Impl supplies it.
  */
-public abstract class ActivityTopicViewBinding extends ViewDataBinding {
+public abstract class ActivityTopicViewBinding extends NoVariablesBinding {
   @NonNull
   public final WebView web;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnedor.android.R;
 
 /**
- * Binding for R.layout.activity_topic_view with no variables, so executeBindings only clears the dirty flags.
+ * Binding for R.layout.activity_topic_view: maps the layout's views to their slots; slot 0 is the root.
  */
 public class ActivityTopicViewBindingImpl extends ActivityTopicViewBinding {
 
@@ -27,9 +27,6 @@ public class ActivityTopicViewBindingImpl extends ActivityTopicViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    // duration: bitflag
-    private long dirtyFlags = -1;
-
     public ActivityTopicViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -42,44 +39,5 @@ public class ActivityTopicViewBindingImpl extends ActivityTopicViewBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
-        }
-    }
-
-    // dirty count listeners
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
