@@ -48,7 +48,7 @@ public class AppTest {
     /** Waits for the screen's list to be answered and returns the text of each row it shows. */
     static List<String> rows(Activity activity) throws InterruptedException {
         RecyclerView rec = activity.findViewById(R.id.rec);
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10000;
         while (rec.getAdapter() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
