@@ -1,6 +1,8 @@
-// Stand-in for the quiz web API at http://quiz.example/apps/quiz/, which can't be had here: a small
-// HTTP server on a free loopback port that answers the app's POSTs by the body's "action" from
-// stubs/quiz/quiz.json. The app keeps its base URL and reaches this server as its HTTP proxy.
+// Stand-in for the quiz web API at https://quiz.example/apps/quiz/, which can't be had here: a small
+// HTTPS server on a free loopback port that answers the app's POSTs by the body's "action" from
+// stubs/quiz/quiz.json. The app keeps its base URL and reaches this server through a tunnelling proxy
+// (CONNECT) on another loopback port, set as the JVM's HTTPS proxy. The server's certificate for
+// quiz.example is made once by keytool in target/ and is the JVM's trust store.
 package stub;
 
 import com.google.gson.JsonArray;
@@ -8,35 +10,101 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class QuizServer {
     private final JsonArray chapters;
-    private final HttpServer server;
+    private final HttpsServer server;
+    private final ServerSocket proxy;
 
-    /** Starts the server and points the JVM's HTTP proxy at it. */
-    public QuizServer() throws IOException {
+    /** Starts the server and its proxy, and points the JVM's HTTPS proxy and trust store at them. */
+    public QuizServer() throws Exception {
         try (Reader reader = new FileReader("stubs/quiz/quiz.json", StandardCharsets.UTF_8)) {
             chapters = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("chapters");
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        File store = new File("target/quiz-stub.p12");
+        char[] password = "quizstub".toCharArray();
+        if (!store.exists() && new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storepass", "quizstub", "-alias", "quiz", "-keyalg", "RSA",
+                "-dname", "CN=quiz.example", "-ext", "SAN=dns:quiz.example", "-validity", "3650")
+                .start().waitFor() != 0) {
+            throw new IOException("keytool could not make " + store);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::answer);
         server.start();
-        System.setProperty("http.proxyHost", server.getAddress().getHostString());
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        proxy = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        Thread tunnels = new Thread(this::tunnel);
+        tunnels.setDaemon(true);
+        tunnels.start();
+        System.setProperty("https.proxyHost", proxy.getInetAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", store.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "quizstub");
     }
 
-    public void stop() {
+    public void stop() throws IOException {
+        proxy.close();
         server.stop(0);
+    }
+
+    /** Answers each CONNECT on the proxy port and joins that connection to the HTTPS server. */
+    private void tunnel() {
+        while (!proxy.isClosed()) {
+            try {
+                Socket app = proxy.accept();
+                Socket site = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+                InputStream in = app.getInputStream();
+                for (int last = 0, c = 0; last != 0x0d0a0d0a && c >= 0; last = last << 8 | c) {
+                    c = in.read();
+                }
+                app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                pipe(in, site.getOutputStream());
+                pipe(site.getInputStream(), app.getOutputStream());
+            } catch (IOException e) {
+                // the proxy was closed
+            }
+        }
+    }
+
+    private static void pipe(InputStream from, OutputStream to) {
+        Thread thread = new Thread(() -> {
+            try (from; to) {
+                from.transferTo(to);
+            } catch (IOException e) {
+                // the other side closed the connection
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private void answer(HttpExchange exchange) throws IOException {
@@ -67,7 +135,7 @@ public class QuizServer {
         reply.add("data", data);
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(data.size() > 0 ? 200 : 404, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

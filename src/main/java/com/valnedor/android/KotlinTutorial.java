@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -47,7 +48,7 @@ public class KotlinTutorial extends AppCompatActivity {
 
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://quiz.example/apps/quiz/")
+                .baseUrl("https://quiz.example/apps/quiz/")
                 .addConverterFactory(GsonConverterFactory.create()) //Here we are using the GsonConverterFactory to directly convert json data to object
                 .build();
 
@@ -65,7 +66,7 @@ public class KotlinTutorial extends AppCompatActivity {
         call.enqueue(new Callback<ResponseChapter>() {
             @Override
             public void onResponse(Call<ResponseChapter> call, Response<ResponseChapter> response) {
-                if (response.body().getResponse().equalsIgnoreCase("success")) {
+                if (response.body() != null && response.body().getResponse().equalsIgnoreCase("success")) {
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(KotlinTutorial.this, LinearLayoutManager.VERTICAL, false);
                     binding.rec.setLayoutManager(linearLayoutManager);
@@ -78,6 +79,7 @@ public class KotlinTutorial extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseChapter> call, Throwable t) {
                 Log.i("result",t.toString());
+                Toast.makeText(getApplicationContext(), "Oh no! " + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -1,6 +1,7 @@
 package com.valnedor.android;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +38,7 @@ public class KotlinVideo extends AppCompatActivity {
             e.printStackTrace();
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://quiz.example/apps/quiz/")
+                .baseUrl("https://quiz.example/apps/quiz/")
                 .addConverterFactory(GsonConverterFactory.create()) //Here we are using the GsonConverterFactory to directly convert json data to object
                 .build();
 
@@ -55,7 +56,7 @@ public class KotlinVideo extends AppCompatActivity {
         call.enqueue(new Callback<ResponseSub>() {
             @Override
             public void onResponse(Call<ResponseSub> call, Response<ResponseSub> response) {
-                if (response.body().getResponse().equalsIgnoreCase("success")) {
+                if (response.body() != null && response.body().getResponse().equalsIgnoreCase("success")) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(KotlinVideo.this, LinearLayoutManager.VERTICAL, false);
                     binding.rec.setLayoutManager(linearLayoutManager);
                     binding.rec.setAdapter(new VideoAdpater(KotlinVideo.this,response.body().getData()));
@@ -66,7 +67,7 @@ public class KotlinVideo extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseSub> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Oh no! " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -2,6 +2,7 @@ package com.valnedor.android;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +45,7 @@ public class SubTopic extends AppCompatActivity {
 
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://quiz.example/apps/quiz/")
+                .baseUrl("https://quiz.example/apps/quiz/")
                 .addConverterFactory(GsonConverterFactory.create()) //Here we are using the GsonConverterFactory to directly convert json data to object
                 .build();
 
@@ -62,7 +63,7 @@ public class SubTopic extends AppCompatActivity {
         call.enqueue(new Callback<ResponseSub>() {
             @Override
             public void onResponse(Call<ResponseSub> call, Response<ResponseSub> response) {
-                if (response.body().getResponse().equalsIgnoreCase("success")) {
+                if (response.body() != null && response.body().getResponse().equalsIgnoreCase("success")) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SubTopic.this, LinearLayoutManager.VERTICAL, false);
                     binding.rec.setLayoutManager(linearLayoutManager);
                     binding.rec.setAdapter(new SubTopicAdpater(SubTopic.this,response.body().getData()));
@@ -73,7 +74,7 @@ public class SubTopic extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseSub> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Oh no! " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

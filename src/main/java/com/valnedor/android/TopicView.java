@@ -79,5 +79,11 @@ public class TopicView extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        progressBar.dismiss();
+        super.onDestroy();
+    }
+
 
 }

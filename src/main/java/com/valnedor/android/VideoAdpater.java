@@ -69,7 +69,7 @@ public class VideoAdpater extends  RecyclerView.Adapter<VideoAdpater.MyViewHolde
         public int get(){
             Random rand=new Random();
             int color = Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
-            while (color <= 0xffffff && color > 16701394) {
+            while ((color & 0xffffff) > 16701394) {
                 color=Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
 
             }

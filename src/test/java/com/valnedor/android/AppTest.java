@@ -41,7 +41,7 @@ public class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
     }
 
@@ -110,13 +110,13 @@ public class AppTest {
         Activity topics = Robolectric.buildActivity(SubTopic.class, new Intent().putExtra("Cid", "1")).setup().get();
         rows(topics);
         Intent intent = click(topics, 1);
-        String url = "http://quiz.example/docs/hello-world.html";
+        String url = "https://quiz.example/docs/hello-world.html";
         assertEquals(TopicView.class.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra("url"));
         WebView web = Robolectric.buildActivity(TopicView.class, intent).setup().get().findViewById(R.id.web);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(web, "http://quiz.example/ads.html"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://quiz.example/ads.html"));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(web, url + "?m=1"));
         assertEquals(url + "?m=1", shadowOf(web).getLastLoadedUrl());
@@ -134,7 +134,7 @@ public class AppTest {
         assertEquals(InterviewClass.class.getName(), intent.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(InterviewClass.class, intent).setup().get();
         assertEquals("Null Safety Questions", page.getTitle().toString());
-        assertEquals("http://quiz.example/docs/null-safety-questions.html",
+        assertEquals("https://quiz.example/docs/null-safety-questions.html",
                 shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
@@ -145,9 +145,10 @@ public class AppTest {
         Intent intent = click(videos, 1);
         assertEquals(InterviewClass.class.getName(), intent.getComponent().getClassName());
         assertEquals("Kotlin in Android", intent.getStringExtra("title"));
-        assertEquals("http://quiz.example/docs/kotlin-in-android.html", intent.getStringExtra("url"));
+        assertEquals("https://quiz.example/docs/kotlin-in-android.html", intent.getStringExtra("url"));
     }
 
+    /** The API answers an unknown chapter with 404, so the app gets no body. */
     @Test
     public void unknownChapterShowsNoTopics() throws Exception {
         Activity topics = Robolectric.buildActivity(SubTopic.class, new Intent().putExtra("Cid", "99")).setup().get();
