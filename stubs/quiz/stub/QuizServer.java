@@ -32,6 +32,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class QuizServer {
+    private static final String PASSWORD = "quizstub";
     private final JsonArray chapters;
     private final HttpsServer server;
     private final ServerSocket proxy;
@@ -42,19 +43,18 @@ public class QuizServer {
             chapters = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("chapters");
         }
         File store = new File("target/quiz-stub.p12");
-        char[] password = "quizstub".toCharArray();
         if (!store.exists() && new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-keystore", store.getPath(), "-storepass", "quizstub", "-alias", "quiz", "-keyalg", "RSA",
+                "-keystore", store.getPath(), "-storepass", PASSWORD, "-alias", "quiz", "-keyalg", "RSA",
                 "-dname", "CN=quiz.example", "-ext", "SAN=dns:quiz.example", "-validity", "3650")
                 .start().waitFor() != 0) {
             throw new IOException("keytool could not make " + store);
         }
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(store)) {
-            keys.load(in, password);
+            keys.load(in, PASSWORD.toCharArray());
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, password);
+        keyManagers.init(keys, PASSWORD.toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -68,7 +68,7 @@ public class QuizServer {
         System.setProperty("https.proxyHost", proxy.getInetAddress().getHostAddress());
         System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
         System.setProperty("javax.net.ssl.trustStore", store.getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "quizstub");
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
     }
 
     public void stop() throws IOException {
