@@ -34,7 +34,7 @@ public class KotlinTutorial extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(ActivityChapterBinding)DataBindingUtil.setContentView(this,R.layout.activity_chapter);
+        binding=DataBindingUtil.setContentView(this,R.layout.activity_chapter);
 
         try {
             AdView adView = findViewById(R.id.adView);

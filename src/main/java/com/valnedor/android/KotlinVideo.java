@@ -27,7 +27,7 @@ public class KotlinVideo extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivityInterviewBinding) DataBindingUtil.setContentView(this,R.layout.activity_interview);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_interview);
 
         try {
             AdView adView = findViewById(R.id.adView);

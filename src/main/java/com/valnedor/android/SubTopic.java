@@ -29,7 +29,7 @@ public class SubTopic extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivitySubTopicBinding) DataBindingUtil.setContentView(this,R.layout.activity_sub_topic);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_sub_topic);
 
         try {
             AdView adView = findViewById(R.id.adView);

@@ -23,7 +23,7 @@ public class TopicView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (ActivityTopicViewBinding) DataBindingUtil.setContentView(this,R.layout.activity_topic_view);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_topic_view);
 
         try {
             AdView adView = findViewById(R.id.adView);

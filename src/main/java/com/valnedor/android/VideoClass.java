@@ -28,7 +28,7 @@ public class VideoClass extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= (ActivityInterviewBinding) DataBindingUtil.setContentView(this,R.layout.activity_interview);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_interview);
 
         try {
             AdView adView = findViewById(R.id.adView);
