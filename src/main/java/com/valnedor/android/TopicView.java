@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 public class TopicView extends AppCompatActivity {
     ActivityTopicViewBinding binding;
     private ProgressDialog progressBar;
-    String s1;
+    String pageUrl;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,10 +33,9 @@ public class TopicView extends AppCompatActivity {
             e.printStackTrace();
         }
         Intent intent=getIntent();
-       s1=intent.getStringExtra("url");
+       pageUrl=intent.getStringExtra("url");
         binding.web.getSettings()
                 .setJavaScriptEnabled(false);
-        final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
          progressBar= ProgressDialog.show(this, "Content Loading", "Please Wait...");
 
         // Only the mobile variant of the given page is loaded in the WebView; other links are swallowed
@@ -45,7 +43,7 @@ public class TopicView extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if(url.equalsIgnoreCase(s1+"?m=1")){
+                if(url.equalsIgnoreCase(pageUrl+"?m=1")){
                     Log.i("web", "Processing webview url click...");
                     view.loadUrl(url);
 
@@ -73,7 +71,7 @@ public class TopicView extends AppCompatActivity {
 
 
         // Load the URL passed in by the starting activity
-        binding.web.loadUrl(s1);
+        binding.web.loadUrl(pageUrl);
 
 
 
