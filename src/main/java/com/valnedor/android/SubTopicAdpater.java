@@ -37,7 +37,7 @@ public class SubTopicAdpater extends  RecyclerView.Adapter<SubTopicAdpater.MyVie
         @Override
         public void onBindViewHolder(@NonNull SubTopicAdpater.MyViewHolder myviewholder, final int i) {
             myviewholder.binding.topic.setText(Subtopiclist.get(i).getCHTITLE());
-            myviewholder.binding.card.setCardBackgroundColor(get());
+            myviewholder.binding.card.setCardBackgroundColor(randomColor());
             myviewholder.binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -65,7 +65,7 @@ public class SubTopicAdpater extends  RecyclerView.Adapter<SubTopicAdpater.MyVie
         }
 
 
-        public int get(){
+        public int randomColor(){
             Random rand=new Random();
             int color = Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
             while ((color & 0xffffff) > 16701394) {

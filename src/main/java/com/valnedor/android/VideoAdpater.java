@@ -37,7 +37,7 @@ public class VideoAdpater extends  RecyclerView.Adapter<VideoAdpater.MyViewHolde
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder myviewholder, final int i) {
             myviewholder.binding.topic.setText(Subtopiclist.get(i).getCHTITLE());
-            myviewholder.binding.card.setCardBackgroundColor(get());
+            myviewholder.binding.card.setCardBackgroundColor(randomColor());
             myviewholder.binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -66,7 +66,7 @@ public class VideoAdpater extends  RecyclerView.Adapter<VideoAdpater.MyViewHolde
         }
 
 
-        public int get(){
+        public int randomColor(){
             Random rand=new Random();
             int color = Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
             while ((color & 0xffffff) > 16701394) {
