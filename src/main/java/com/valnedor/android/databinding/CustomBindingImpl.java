@@ -33,7 +33,7 @@ public class CustomBindingImpl extends CustomBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    // duration: bitflag
+    // dirty flag
     private long dirtyFlags = -1;
 
     public CustomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,17 +82,14 @@ public class CustomBindingImpl extends CustomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and reports it as set, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Flags are copied and cleared under the lock so a concurrent invalidateAll is not
-            // lost; no view is written afterwards.
-            dirtyFlags = this.dirtyFlags;
+            // Flags are cleared under the lock so a concurrent invalidateAll is not lost; no view
+            // is written afterwards.
             this.dirtyFlags = 0;
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoVariablesBinding extends ViewDataBinding {
 
-    // duration: bitflag
+    // dirty flag
     private long dirtyFlags = -1;
 
     protected NoVariablesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -38,8 +38,7 @@ public abstract class NoVariablesBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

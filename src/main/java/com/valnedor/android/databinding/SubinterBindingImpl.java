@@ -31,7 +31,7 @@ public class SubinterBindingImpl extends SubinterBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    // duration: bitflag
+    // dirty flag
     private long dirtyFlags = -1;
 
     public SubinterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,17 +77,14 @@ public class SubinterBindingImpl extends SubinterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always returns true for any id while storing nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Swap under the lock so an invalidation racing with this call survives to the next
+            // Clear under the lock so an invalidation racing with this call survives to the next
             // pass.
-            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

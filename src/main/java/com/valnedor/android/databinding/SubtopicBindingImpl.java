@@ -31,7 +31,7 @@ public class SubtopicBindingImpl extends SubtopicBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    // duration: bitflag
+    // dirty flag
     private long dirtyFlags = -1;
 
     public SubtopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,16 +74,13 @@ public class SubtopicBindingImpl extends SubtopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for every id without keeping the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Read-and-clear under the lock keeps concurrent invalidations from being dropped.
-            dirtyFlags = this.dirtyFlags;
+            // Clearing under the lock keeps concurrent invalidations from being dropped.
             this.dirtyFlags = 0;
         }
     }
