@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnedor.android.R;
 
 /**
- * Binding for R.layout-backed card with a chapter text view; it declares no variables, so it only
+ * Binding for R.layout.custom, a card with a chapter text view; it declares no variables, so it only
  * maps views and never writes to them.
  */
 public class CustomBindingImpl extends CustomBinding {
